@@ -211,6 +211,7 @@ public class MainActivity extends AppCompatActivity {
                 .setLaunchTimes(4)
                 .setRemindInterval(2)
                 .monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
         // Both fill takimList and fotoList, which hepsiniGoster's buttons only use later. These
         // calls run once per onCreate, since repeating them would append another 32 views to each
