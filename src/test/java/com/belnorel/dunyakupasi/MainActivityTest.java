@@ -74,9 +74,12 @@ public class MainActivityTest {
         return ((TextView) dialog().findViewById(R.id.takimSira)).getText().toString();
     }
 
+    private static int shown(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
     private static int flagOfRow(ListAdapter adapter, int position) {
-        ImageView flag = adapter.getView(position, null, null).findViewById(R.id.bayrak);
-        return shadowOf(flag.getDrawable()).getCreatedFromResId();
+        return shown(adapter.getView(position, null, null).findViewById(R.id.bayrak));
     }
 
     private void press(String word) {
@@ -99,8 +102,8 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private Object flag(int id) {
-        return activity.findViewById(id).getTag();
+    private int flag(int id) {
+        return shown(activity.findViewById(id));
     }
 
     private void fill(int nameId, int position) {
