@@ -70,6 +70,13 @@ public class MainActivityTest {
         ((ListView) dialog().findViewById(R.id.listeTakimlar)).performItemClick(null, position, 0);
     }
 
+    /** Taps a control of the open dialog that must close it. */
+    private static void closeWith(int id) {
+        Dialog open = dialog();
+        tap(id);
+        assertFalse(open.isShowing());
+    }
+
     private static String title() {
         return ((TextView) dialog().findViewById(R.id.takimSira)).getText().toString();
     }
@@ -129,16 +136,12 @@ public class MainActivityTest {
 
     @Test
     public void allTeamsDialogClosesWithHintOrLeadsToSwap() {
-        Dialog first = dialog();
-        tap(R.id.kapat);
-        assertFalse(first.isShowing());
+        closeWith(R.id.kapat);
         assertEquals(activity.getString(R.string.ilktikla), ShadowToast.getTextOfLatestToast());
 
         press("Change");
         tap(R.id.evet);
-        Dialog second = dialog();
-        tap(R.id.click);
-        assertFalse(second.isShowing());
+        closeWith(R.id.click);
         assertEquals(activity.getString(R.string.ekle), title());
         assertEquals(46, list().getCount());
     }
@@ -264,9 +267,7 @@ public class MainActivityTest {
         press("All Teams");
         assertEquals("All Teams", title());
         assertEquals(32, list().getCount());
-        Dialog all = dialog();
-        tap(R.id.kapat);
-        assertFalse(all.isShowing());
+        closeWith(R.id.kapat);
     }
 
     /** Robolectric draws no frames, so the drawer's slide is stepped on as drawing would. */
@@ -291,9 +292,7 @@ public class MainActivityTest {
     @Test
     public void otherAppsOpensTheDeveloperPage() {
         menu("Other Apps");
-        Dialog other = dialog();
-        tap(R.id.hayir);
-        assertFalse(other.isShowing());
+        closeWith(R.id.hayir);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         menu("Other Apps");
@@ -306,17 +305,13 @@ public class MainActivityTest {
     @Test
     public void contactDialogCloses() {
         menu("Contact");
-        Dialog contact = dialog();
-        tap(R.id.buttoniletisim);
-        assertFalse(contact.isShowing());
+        closeWith(R.id.buttoniletisim);
     }
 
     @Test
     public void aboutDialogCloses() {
         menu("About");
-        Dialog about = dialog();
-        tap(R.id.alertHakKapa);
-        assertFalse(about.isShowing());
+        closeWith(R.id.alertHakKapa);
     }
 
     @Test
@@ -334,9 +329,7 @@ public class MainActivityTest {
     @SuppressWarnings("removal")
     public void backAsksAndExitEndsTheApp() {
         activity.onBackPressed();
-        Dialog ask = dialog();
-        tap(R.id.hayirCik);
-        assertFalse(ask.isShowing());
+        closeWith(R.id.hayirCik);
 
         activity.onBackPressed();
         SecurityManager before = System.getSecurityManager();
@@ -368,9 +361,7 @@ public class MainActivityTest {
         press("Change");
         assertEquals(activity.getString(R.string.reklam_izle), ((TextView) dialog().findViewById(R.id.hizliText1)).getText());
         assertEquals(activity.getString(R.string.degistir), ((TextView) dialog().findViewById(R.id.hizliText2)).getText());
-        Dialog ask = dialog();
-        tap(R.id.hayir);
-        assertFalse(ask.isShowing());
+        closeWith(R.id.hayir);
 
         press("Change");
         tap(R.id.evet);
