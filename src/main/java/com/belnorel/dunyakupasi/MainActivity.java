@@ -779,6 +779,12 @@ public class MainActivity extends AppCompatActivity {
 
                 alertDialog.cancel();
 
+                // Closing the replace step gives the picked team back to the outside pool.
+                if (index == 1){
+                    eklemeUlkeler.add(eklenecekTakim);
+                    eklemeBayraklar.add(eklenecekFoto);
+                }
+
             }
         });
     }
@@ -1286,12 +1292,16 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    // The catch repeats the same intent, so a second failure there is not caught.
+                    // The catch repeats the same intent; a second failure there is only logged.
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 } catch (Exception e) {
-                    startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    try {
+                        startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
                 }
 
                 alert.cancel();
