@@ -193,7 +193,6 @@ public class MainActivity extends AppCompatActivity {
         ilk = sharedPreferences.getInt("ilk",0);
 
         ilerleText = findViewById(R.id.ilerleText);
-        ilerleText = findViewById(R.id.ilerleText);
         ilerleText.setText(getString(R.string.tur));
         drawerLayout = findViewById(R.id.drawer_layout);
         // Order matters: diziOlustur() must replace the group arrays before tumLer() and
@@ -249,14 +248,14 @@ public class MainActivity extends AppCompatActivity {
         alertDialog.show();
         alertDialog.setCancelable(true);
 
-        TextView baslik = (TextView) view1.findViewById(R.id.takimSira);
+        TextView baslik = view1.findViewById(R.id.takimSira);
         ImageView ok = view1.findViewById(R.id.kapat);
 
         baslik.setText("All Teams");
 
         Adapter2 adapter = new Adapter2(this,tumUlkeler,tumBayraklar);
 
-        ListView listElemanlari = (ListView) view1.findViewById(R.id.listeTakimlar);
+        ListView listElemanlari = view1.findViewById(R.id.listeTakimlar);
 
 
         listElemanlari.setAdapter(adapter);
@@ -670,7 +669,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView ok = view.findViewById(R.id.kapat);
 
         Adapter2 adapter2 = new Adapter2(this,tumUlkeler,tumBayraklar);
-        ListView listElemanlari = (ListView) view.findViewById(R.id.listeTakimlar);
+        ListView listElemanlari = view.findViewById(R.id.listeTakimlar);
 
         listElemanlari.setAdapter(adapter2);
 
@@ -1265,7 +1264,7 @@ public class MainActivity extends AppCompatActivity {
     public void paylasmalar(View view) {
 
         try{
-            Intent intent=new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent=new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT,"World Championship Calculator ");
             String shareMessage= "https://play.google.com/store/apps/details?id=com.example.dunyakupasi";
@@ -1293,11 +1292,11 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     // The catch repeats the same intent; a second failure there is only logged.
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 } catch (Exception e) {
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                     } catch (Exception e2) {
                         e2.printStackTrace();
