@@ -514,28 +514,26 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<String> potBesArray = new ArrayList<>(Arrays.asList(potBes));
 
         ArrayList<Integer> potBirArray1 = new ArrayList<>();
-        // The loop bounds equal the pot array lengths (13, 5, 4, 5, 4). They must change together
-        // with the arrays above.
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < fotoPotbir.length; i++) {
             potBirArray1.add(fotoPotbir[i]);
         }
         ArrayList<Integer> potIkiArray1 = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < fotoPotIki.length; i++) {
             potIkiArray1.add(fotoPotIki[i]);
         }
 
         ArrayList<Integer> potUcArray1 = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < fotoPotUc.length; i++) {
             potUcArray1.add(fotoPotUc[i]);
         }
 
         ArrayList<Integer> potDortArray1 = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < fotoPotDort.length; i++) {
             potDortArray1.add(fotoPotDort[i]);
         }
 
         ArrayList<Integer> potBesArray1 = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < fotoPotBes.length; i++) {
             potBesArray1.add(fotoPotBes[i]);
         }
 
