@@ -45,7 +45,7 @@ import java.util.Random;
  * Group setup screen. takimList and fotoList are both ordered slot-major: index = slot * 8 +
  * group, so i % 8 is the group (0 = A … 7 = H) and i / 8 is the slot (0 = 1st … 3 = 4th). For
  * example, index 13 is the 2nd team of group F. Every a_1…h_4 handler, takimSec, sifirlama,
- * komtrol and gecis depend on this layout.
+ * kontrol and gecis depend on this layout.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -273,21 +273,21 @@ public class MainActivity extends AppCompatActivity {
 
     private void arrayListler() {
 
-        sonFonksiyon(grupA,grupA_dizi,bayrakA,bayrakA_dizi);
+        listeDoldur(grupA,grupA_dizi,bayrakA,bayrakA_dizi);
 
-        sonFonksiyon(grupB,grupB_dizi,bayrakB,bayrakB_dizi);
+        listeDoldur(grupB,grupB_dizi,bayrakB,bayrakB_dizi);
 
-        sonFonksiyon(grupC,grupC_dizi,bayrakC,bayrakC_dizi);
+        listeDoldur(grupC,grupC_dizi,bayrakC,bayrakC_dizi);
 
-        sonFonksiyon(grupD,grupD_dizi,bayrakD,bayrakD_dizi);
+        listeDoldur(grupD,grupD_dizi,bayrakD,bayrakD_dizi);
 
-        sonFonksiyon(grupE,grupE_dizi,bayrakE,bayrakE_dizi);
+        listeDoldur(grupE,grupE_dizi,bayrakE,bayrakE_dizi);
 
-        sonFonksiyon(grupF,grupF_dizi,bayrakF,bayrakF_dizi);
+        listeDoldur(grupF,grupF_dizi,bayrakF,bayrakF_dizi);
 
-        sonFonksiyon(grupG,grupG_dizi,bayrakG,bayrakG_dizi);
+        listeDoldur(grupG,grupG_dizi,bayrakG,bayrakG_dizi);
 
-        sonFonksiyon(grupH,grupH_dizi,bayrakH,bayrakH_dizi);
+        listeDoldur(grupH,grupH_dizi,bayrakH,bayrakH_dizi);
 
     }
 
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
      * call repeatedly without duplicating entries. The lists are refilled in place, and takimSec
      * holds and mutates these same instances.
      */
-    private void sonFonksiyon(ArrayList<String> isim,String[] dizi_isim,ArrayList<Integer> bayrak,int[] dizi_bayrak){
+    private void listeDoldur(ArrayList<String> isim,String[] dizi_isim,ArrayList<Integer> bayrak,int[] dizi_bayrak){
         isim.clear();
         bayrak.clear();
 
@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity {
 
         for (int i = 0; i < fotoList.size(); i++) {
             // The tag mirrors the shown image, because an ImageView cannot report its resource id.
-            // komtrol() and gecis() read the tag to know whether a slot is filled and with which
+            // kontrol() and gecis() read the tag to know whether a slot is filled and with which
             // flag.
             fotoList.get(i).setImageResource(R.mipmap.bos);
             fotoList.get(i).setTag(R.mipmap.bos);
@@ -543,19 +543,19 @@ public class MainActivity extends AppCompatActivity {
         }
 //       hangipotaya göre seçilecek
 
-        ArrayList<ArrayList<String>> bosluk = new ArrayList<>();
-        bosluk.add(potBirArray);
-        bosluk.add(potIkiArray);
-        bosluk.add(potUcArray);
-        bosluk.add(potDortArray);
-        bosluk.add(potBesArray);
+        ArrayList<ArrayList<String>> potlar = new ArrayList<>();
+        potlar.add(potBirArray);
+        potlar.add(potIkiArray);
+        potlar.add(potUcArray);
+        potlar.add(potDortArray);
+        potlar.add(potBesArray);
 
-        ArrayList<ArrayList<Integer>> bosluk2 = new ArrayList<>();
-        bosluk2.add(potBirArray1);
-        bosluk2.add(potIkiArray1);
-        bosluk2.add(potUcArray1);
-        bosluk2.add(potDortArray1);
-        bosluk2.add(potBesArray1);
+        ArrayList<ArrayList<Integer>> fotoPotlari = new ArrayList<>();
+        fotoPotlari.add(potBirArray1);
+        fotoPotlari.add(potIkiArray1);
+        fotoPotlari.add(potUcArray1);
+        fotoPotlari.add(potDortArray1);
+        fotoPotlari.add(potBesArray1);
 
 
         grupA_dizi[0] = "Qatar";
@@ -580,16 +580,16 @@ public class MainActivity extends AppCompatActivity {
 
                     // The same index is used on the name pot and the flag pot, and both drop that
                     // index. This keeps each name paired with its flag.
-                    int indis = random.nextInt(bosluk.get(indislerim[grupAdedi][potAdedi]).size());
+                    int indis = random.nextInt(potlar.get(indislerim[grupAdedi][potAdedi]).size());
 
-                    grupIsimleri[grupAdedi][potAdedi] = bosluk.get(indislerim[grupAdedi][potAdedi]).get(indis);
-                    grupFotolari[grupAdedi][potAdedi] = bosluk2.get(indislerim[grupAdedi][potAdedi]).get(indis);
+                    grupIsimleri[grupAdedi][potAdedi] = potlar.get(indislerim[grupAdedi][potAdedi]).get(indis);
+                    grupFotolari[grupAdedi][potAdedi] = fotoPotlari.get(indislerim[grupAdedi][potAdedi]).get(indis);
 
                     tumUlkeler.add(grupIsimleri[grupAdedi][potAdedi]);
                     tumBayraklar.add(grupFotolari[grupAdedi][potAdedi]);
 
-                    bosluk.get(indislerim[grupAdedi][potAdedi]).remove(indis);
-                    bosluk2.get(indislerim[grupAdedi][potAdedi]).remove(indis);
+                    potlar.get(indislerim[grupAdedi][potAdedi]).remove(indis);
+                    fotoPotlari.get(indislerim[grupAdedi][potAdedi]).remove(indis);
 
                 }
             }
@@ -639,13 +639,13 @@ public class MainActivity extends AppCompatActivity {
      * tumUlkeler index p is group p / 4, slot p % 4. takimDegistir(1) relies on this mapping.
      */
     private void tumLer(){
-        String[][] diers = {grupA_dizi,grupB_dizi,grupC_dizi,grupD_dizi,grupE_dizi,grupF_dizi,grupG_dizi,grupH_dizi};
-        int[][] diersFoto = {bayrakA_dizi,bayrakB_dizi,bayrakC_dizi,bayrakD_dizi,bayrakE_dizi,bayrakF_dizi,bayrakG_dizi,bayrakH_dizi};
+        String[][] grupIsimleri = {grupA_dizi,grupB_dizi,grupC_dizi,grupD_dizi,grupE_dizi,grupF_dizi,grupG_dizi,grupH_dizi};
+        int[][] grupFotolari = {bayrakA_dizi,bayrakB_dizi,bayrakC_dizi,bayrakD_dizi,bayrakE_dizi,bayrakF_dizi,bayrakG_dizi,bayrakH_dizi};
 
         for (int i = 0; i < 8; i++) {
             for (int j = 0; j < 4; j++) {
-                tumUlkeler.add(diers[i][j]);
-                tumBayraklar.add(diersFoto[i][j]);
+                tumUlkeler.add(grupIsimleri[i][j]);
+                tumBayraklar.add(grupFotolari[i][j]);
             }
         }
         eklemeUlkeler.addAll(Arrays.asList(digerTakimlar));
@@ -745,16 +745,14 @@ public class MainActivity extends AppCompatActivity {
                         // whether or not an ad was shown or a reward earned.
                         showRewardedAd();
 
-                        String[][] diers = {grupA_dizi,grupB_dizi,grupC_dizi,grupD_dizi,grupE_dizi,grupF_dizi,grupG_dizi,grupH_dizi};
-                        int[][] diersFoto = {bayrakA_dizi,bayrakB_dizi,bayrakC_dizi,bayrakD_dizi,bayrakE_dizi,bayrakF_dizi,bayrakG_dizi,bayrakH_dizi};
+                        String[][] grupIsimleri = {grupA_dizi,grupB_dizi,grupC_dizi,grupD_dizi,grupE_dizi,grupF_dizi,grupG_dizi,grupH_dizi};
+                        int[][] grupFotolari = {bayrakA_dizi,bayrakB_dizi,bayrakC_dizi,bayrakD_dizi,bayrakE_dizi,bayrakF_dizi,bayrakG_dizi,bayrakH_dizi};
 
                         // Maps the list row back to its group array using the group-major order of
                         // tumUlkeler. For example, row 9 is group C (9 / 4 = 2), slot 1.
-                        String[] grantur = diers[position / 4];
-                        grantur[position % 4] = eklenecekTakim;
+                        grupIsimleri[position / 4][position % 4] = eklenecekTakim;
 
-                        int[] foTUR = diersFoto[position / 4];
-                        foTUR[position % 4] = eklenecekFoto;
+                        grupFotolari[position / 4][position % 4] = eklenecekFoto;
 
                         tumUlkeler.set(position,eklenecekTakim);
                         tumBayraklar.set(position,eklenecekFoto);
@@ -923,7 +921,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Only the first 16 slots (1st and 2nd of every group) must be filled to continue. The 3rd
         // and 4th slots are not checked.
-        if(komtrol()){
+        if(kontrol()){
 
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
@@ -940,9 +938,9 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private boolean komtrol(){
+    private boolean kontrol(){
 
-        boolean komtrol = false;
+        boolean kontrol = false;
 
         int i = 0;
         // Stops at the first of indices 0–15 still tagged with the empty-slot image. Reaching 16
@@ -953,10 +951,10 @@ public class MainActivity extends AppCompatActivity {
 
         }
         if(i == 16){
-            komtrol = true;
+            kontrol = true;
         }
 
-        return komtrol;
+        return kontrol;
     }
 
     private void gecis() {
@@ -1038,14 +1036,14 @@ public class MainActivity extends AppCompatActivity {
      * Rebuilds one group's pickable list from its array and empties the four slots of that group
      * (i % 8 == grupIndisi). This returns teams already placed back to the list.
      */
-    private void sifirlama(ArrayList<String> liste,ArrayList<Integer> bayrakListe,String[] takimIsimleri, int[] bayrakIndisi,int grupIndisi){
+    private void sifirlama(ArrayList<String> liste,ArrayList<Integer> bayrakListe,String[] takimIsimleri, int[] bayrakDizisi,int grupIndisi){
 
         liste.clear();
         bayrakListe.clear();
 
         liste.addAll(Arrays.asList(takimIsimleri));
 
-        for (int i : bayrakIndisi) {
+        for (int i : bayrakDizisi) {
             bayrakListe.add(i);
         }
 
