@@ -501,7 +501,7 @@ public class MainActivity extends AppCompatActivity {
         String[] potDort = {"Senegal", "Tunisia", "Cameroon","Morocco","Ghana"};
         String[] potBes = {"Japan", "Iran", "Saudi Arabia","S.Korea"};
 
-        int[] fotoPotbir = {R.mipmap.bel, R.mipmap.fra, R.mipmap.isp, R.mipmap.sir, R.mipmap.ing, R.mipmap.dan, R.mipmap.hol, R.mipmap.por, R.mipmap.hir, R.mipmap.gal, R.mipmap.pol, R.mipmap.isv, R.mipmap.alm};
+        int[] fotoPotBir = {R.mipmap.bel, R.mipmap.fra, R.mipmap.isp, R.mipmap.sir, R.mipmap.ing, R.mipmap.dan, R.mipmap.hol, R.mipmap.por, R.mipmap.hir, R.mipmap.gal, R.mipmap.pol, R.mipmap.isv, R.mipmap.alm};
         int[] fotoPotIki = {R.mipmap.br, R.mipmap.arg, R.mipmap.uru, R.mipmap.peru, R.mipmap.ekv};
         int[] fotoPotUc = {R.mipmap.mex, R.mipmap.abd, R.mipmap.kos, R.mipmap.kan};
         int[] fotoPotDort = {R.mipmap.sen, R.mipmap.tun, R.mipmap.cez, R.mipmap.fas, R.mipmap.gana};
@@ -514,8 +514,8 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<String> potBesArray = new ArrayList<>(Arrays.asList(potBes));
 
         ArrayList<Integer> potBirArray1 = new ArrayList<>();
-        for (int i = 0; i < fotoPotbir.length; i++) {
-            potBirArray1.add(fotoPotbir[i]);
+        for (int i = 0; i < fotoPotBir.length; i++) {
+            potBirArray1.add(fotoPotBir[i]);
         }
         ArrayList<Integer> potIkiArray1 = new ArrayList<>();
         for (int i = 0; i < fotoPotIki.length; i++) {
